@@ -17,11 +17,13 @@ public final class StandInFill {
     static boolean initialised;
     /** Placements that hold a filled ad not yet shown. */
     private static final Set<String> READY = new HashSet<>();
+    /** How long a load takes to answer; a test of a slow network raises it. */
+    public static long fillMillis;
 
     /** Loads an ad of the placement; the result is posted to the main looper, as the SDK does. */
     public static void load(Context context, String kind, String placementId, Runnable filled, Consumer<AdError> failed) {
         log(kind + " loading: " + placementId);
-        post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             String why = !initialised ? "SDK not initialised" : network == null || !network.isConnected() ? "no network connection" : null;
             if (why == null) {
@@ -32,7 +34,7 @@ public final class StandInFill {
                 log(kind + " load failed: " + why);
                 failed.accept(new AdError(why));
             }
-        });
+        }, fillMillis);
     }
 
     public static boolean isReady(String placementId) {

@@ -1,5 +1,6 @@
 // Stand-in for the AnyThink ad SDK, which can't be had here: a filled splash ad is a plain solid view
-// in the container, dismissed after a short countdown.
+// in the container, dismissed after a short countdown. A load slower than the fetch timeout reports
+// the timeout, then still answers, flagged as late.
 package com.anythink.splashad.api;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,15 +20,27 @@ public class ATSplashAd {
     private final Context context;
     private final String placementId;
     private final ATSplashAdListener listener;
+    private final int fetchAdTimeout;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public ATSplashAd(Context context, String placementId, ATSplashAdListener listener, int fetchAdTimeout, String defaultAdSourceConfig) {
         this.context = context;
         this.placementId = placementId;
         this.listener = listener;
+        this.fetchAdTimeout = fetchAdTimeout;
     }
 
     public void loadAd() {
-        StandInFill.load(context, "splash", placementId, () -> listener.onAdLoaded(false), listener::onNoAdError);
+        long deadline = SystemClock.uptimeMillis() + fetchAdTimeout;
+        Runnable timeout = listener::onAdLoadTimeout;
+        handler.postDelayed(timeout, fetchAdTimeout);
+        StandInFill.load(context, "splash", placementId, () -> {
+            handler.removeCallbacks(timeout);
+            listener.onAdLoaded(SystemClock.uptimeMillis() >= deadline);
+        }, error -> {
+            handler.removeCallbacks(timeout);
+            listener.onNoAdError(error);
+        });
     }
 
     public boolean isAdReady() {
@@ -42,7 +56,7 @@ public class ATSplashAd {
         container.addView(ad, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         ATAdInfo info = new ATAdInfo();
         StandInFill.post(() -> listener.onAdShow(info));
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        handler.postDelayed(() -> {
             StandInFill.log("splash closed: " + placementId);
             listener.onAdDismiss(info, null);
         }, COUNTDOWN_MILLIS);

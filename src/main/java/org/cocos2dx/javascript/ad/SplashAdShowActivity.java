@@ -109,8 +109,12 @@ public class SplashAdShowActivity extends Activity {
         // 广告素材准备后的回调：已就绪则展示，否则重新加载
         @Override
         public void onAdLoaded(boolean isTimeout) {
-            // Shows into the container only when ready; otherwise it starts another load and waits
-            // for the next callback.
+            // A load that ends after the timeout is dropped: onAdLoadTimeout has already gone to the
+            // main activity. Otherwise it shows into the container only when ready, or starts another
+            // load and waits for the next callback.
+            if (isTimeout) {
+                return;
+            }
             if (splashAd.isAdReady()) {
                 splashAd.show(SplashAdShowActivity.this, container);
             } else {

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.ViewGroup;
 
+import com.anythink.core.api.StandInFill;
+
 import org.cocos2dx.javascript.AppActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +62,21 @@ public class SplashAdShowActivityTest {
         SplashAdShowActivity splash = Robolectric.buildActivity(SplashAdShowActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         assertWentToGame(splash);
+    }
+
+    @Test
+    public void adThatLoadsAfterTheTimeoutIsDroppedAndTheGameStartsOnce() {
+        StandInFill.fillMillis = 6000;
+        try {
+            SplashAdShowActivity splash = Robolectric.buildActivity(SplashAdShowActivity.class).setup().get();
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
+            assertWentToGame(splash);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(0, splash.container.getChildCount());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+        } finally {
+            StandInFill.fillMillis = 0;
+        }
     }
 
     @Test
