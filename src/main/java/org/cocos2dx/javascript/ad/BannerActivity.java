@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript.ad;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -21,13 +22,13 @@ public class BannerActivity {
      * Created on first getInstance call and then reused. frameLayout is static, so hide and show
      * act on the layout from the latest bannarloadAd.
      */
-    private static BannerActivity mInstace;
+    private static BannerActivity mInstance;
 
     public static BannerActivity getInstance() {
-        if (mInstace == null) {
-            mInstace = new BannerActivity();
+        if (mInstance == null) {
+            mInstance = new BannerActivity();
         }
-        return mInstace;
+        return mInstance;
     }
 
     public static RelativeLayout frameLayout;
@@ -71,18 +72,16 @@ public class BannerActivity {
 
         //传入WindowManager.LayoutParams初始化布局参数
 
-        int screen_width = AppActivity.activity.getResources().getDisplayMetrics().widthPixels;
-
         WindowManager.LayoutParams windowParams = new WindowManager.LayoutParams();
 
         // Full screen width and banner height, pinned bottom centre. FLAG_NOT_FOCUSABLE keeps key
         // input going to the game window.
-        windowParams.width = screen_width;
+        windowParams.width = AppActivity.activity.getResources().getDisplayMetrics().widthPixels;
         windowParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         windowParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         windowParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
 
-        mWindowManager = (WindowManager) activity.getSystemService(activity.WINDOW_SERVICE);
+        mWindowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
         mWindowManager.addView(frameLayout, windowParams);
         // Added hidden; it appears only after showBanner.
         frameLayout.setVisibility(View.GONE);
