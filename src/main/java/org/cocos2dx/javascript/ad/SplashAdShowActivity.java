@@ -35,9 +35,9 @@ public class SplashAdShowActivity extends Activity {
         setContentView(R.layout.splash_ad_show);
         container = findViewById(R.id.splash_ad_container);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        Configuration mConfiguration = getResources().getConfiguration(); //获取设置的配置信息
+        Configuration configuration = getResources().getConfiguration(); //获取设置的配置信息
         // 非主进程使用独立的WebView数据目录
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(this);
             if (!getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
@@ -56,16 +56,14 @@ public class SplashAdShowActivity extends Activity {
 
         // Locks to the current orientation. Landscape 2340x1080 gives a container of 2106x1080
         // (90% width). Portrait 1080x2340 gives 1080x1989 (85% height).
-        if (mConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE) {  //横屏
+        if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {  //横屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            int screen_width = getResources().getDisplayMetrics().widthPixels;
-            int screen_height = getResources().getDisplayMetrics().heightPixels;
-            layoutParams.width = (int) (screen_width * 0.9);
-            layoutParams.height = (int) (screen_height);
+            layoutParams.width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+            layoutParams.height = getResources().getDisplayMetrics().heightPixels;
         } else {  //竖屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             layoutParams.width = getResources().getDisplayMetrics().widthPixels;
-            layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * (0.85));
+            layoutParams.height = (int) (getResources().getDisplayMetrics().heightPixels * 0.85);
         }
 
 
